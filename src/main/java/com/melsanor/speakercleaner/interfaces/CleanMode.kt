@@ -1,0 +1,8 @@
+package com.melsanor.speakercleaner.interfaces
+
+interface CleanMode {
+    /**
+     * position is the index of the chosen cleaning mode.
+     */
+    fun onCleanMode(position : Int)
+}
