@@ -10,12 +10,12 @@ class MusicControl {
 
     fun playSound(context: Context, music: Music, musAdapterMusic: AdapterMusic) {
         if (mMediaPlayer == null) {
-            mMediaPlayer = MediaPlayer.create(context, music.getMusic())
+            mMediaPlayer = MediaPlayer.create(context, music.music)
             mMediaPlayer!!.isLooping = false
             // On completion the player is released and cleared, so the next playSound builds a
             // fresh one.
             mMediaPlayer!!.setOnCompletionListener {
-                music.setPlaying(false)
+                music.isPlaying = false
                 stopSound()
                 musAdapterMusic.notifyDataSetChanged()
             }
