@@ -43,15 +43,7 @@ class EarphoneTest {
         main.click(R.id.btnCleanNow)
         assertEquals(tone(R.raw.high_pitch), players.single().dataSource)
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-        idle(TONE_MS / 100L)
-        assertEquals("Stop", main.text(R.id.btnCleanNow))
-        idle(2L * TONE_MS)
-        assertEquals("100 %", main.text(R.id.text_view_progress))
-        assertEquals("Complete", main.text(R.id.btnCleanNow))
-
-        main.click(R.id.btnCleanNow)
-        assertEquals("0 %", main.text(R.id.text_view_progress))
-        assertEquals("Clean now", main.text(R.id.btnCleanNow))
+        main.runsToCompleteAndResets()
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +42,20 @@ fun MainActivity.goTo(destination: Int) {
 }
 
 fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+/** An Auto page once Clean now is tapped: 1 % after a hundredth of the tone, then Complete at 100 %; a tap resets. */
+fun MainActivity.runsToCompleteAndResets() {
+    idle(TONE_MS / 100L)
+    assertEquals("1 %", text(R.id.text_view_progress))
+    assertEquals("Stop", text(R.id.btnCleanNow))
+    idle(2L * TONE_MS)
+    assertEquals("100 %", text(R.id.text_view_progress))
+    assertEquals("Complete", text(R.id.btnCleanNow))
+
+    click(R.id.btnCleanNow)
+    assertEquals("0 %", text(R.id.text_view_progress))
+    assertEquals("Clean now", text(R.id.btnCleanNow))
+}
 
 fun Activity.click(id: Int) {
     findViewById<View>(id).performClick()
