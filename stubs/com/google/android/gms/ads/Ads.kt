@@ -18,4 +18,4 @@ class AdRequest private constructor() {
     }
 }
 
-class LoadAdError(val message: String)
+class LoadAdError

@@ -11,9 +11,8 @@ abstract class InterstitialAd {
     abstract fun show(activity: Activity)
 
     companion object {
-        @JvmStatic
         fun load(context: Context, adUnitId: String, adRequest: AdRequest, callback: InterstitialAdLoadCallback) {
-            callback.onAdFailedToLoad(LoadAdError("No ad served for $adUnitId"))
+            callback.onAdFailedToLoad(LoadAdError())
         }
     }
 }
