@@ -97,7 +97,9 @@ class CleaningSpeakerActivity : AppCompatActivity() , View.OnClickListener{
                     } else {
                         mMediaPlayer!!.start()
                         // Re-posts the progress runnable, which stopped rescheduling when isPlay
-                        // went false. It continues from its captured counter.
+                        // went false, after dropping a tick still queued from before the pause. It
+                        // continues from its captured counter.
+                        handler.removeCallbacks(updateProgress)
                         handler.post(updateProgress)
                         binding.btnComplete.visibility = View.INVISIBLE
                         binding.btnPlayPause.visibility = View.VISIBLE
@@ -167,7 +169,7 @@ class CleaningSpeakerActivity : AppCompatActivity() , View.OnClickListener{
                 if (isPlay) {
                     progressBar.progress = ++counter
                     tvProgress.text = "${progressBar.progress} %"
-                    if(progressBar.progress>0 || progressBar.progress<100){
+                    if(progressBar.progress>0 && progressBar.progress<100){
 
                         binding.btnComplete.visibility = View.INVISIBLE
                         binding.btnPlayPause.visibility = View.VISIBLE

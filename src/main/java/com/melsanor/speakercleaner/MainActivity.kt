@@ -132,57 +132,54 @@ class MainActivity : ParentActivities(), NavController.OnDestinationChangedListe
 
         binding.ivDrawer.setOnClickListener {
             drawerLayout.openDrawer(GravityCompat.START)
-            // The item listener is only attached once the drawer has been opened through ivDrawer.
-            // Until then, drawer items opened by swiping get no handler. Each click replaces the
-            // previous listener.
-            navView.setNavigationItemSelectedListener {
-                when(it.itemId){
-                    R.id.itemRateUs -> {
-                        rateUs()
-                        drawerLayout.closeDrawer(GravityCompat.START)
+        }
+        navView.setNavigationItemSelectedListener {
+            when(it.itemId){
+                R.id.itemRateUs -> {
+                    rateUs()
+                    drawerLayout.closeDrawer(GravityCompat.START)
+                }
+                R.id.itemShare -> {
+                    try {
+                        val intent = Intent(Intent.ACTION_SEND)
+                        intent.type = "text/plain"
+                        intent.putExtra(Intent.EXTRA_SUBJECT, "My application name")
+                        val shareMessage = "https://play.google.com/store/apps/details?id=" + packageName
+                        intent.putExtra(Intent.EXTRA_TEXT, shareMessage)
+                        // Any failure to start the share chooser is ignored, and the drawer is
+                        // closed either way.
+                        startActivity(Intent.createChooser(intent, "choose one"))
+                    } catch (e: java.lang.Exception) {
                     }
-                    R.id.itemShare -> {
-                        try {
-                            val intent = Intent(Intent.ACTION_SEND)
-                            intent.type = "text/plain"
-                            intent.putExtra(Intent.EXTRA_SUBJECT, "My application name")
-                            val shareMessage = "https://play.google.com/store/apps/details?id=" + packageName
-                            intent.putExtra(Intent.EXTRA_TEXT, shareMessage)
-                            // Any failure to start the share chooser is ignored, and the drawer is
-                            // closed either way.
-                            startActivity(Intent.createChooser(intent, "choose one"))
-                        } catch (e: java.lang.Exception) {
-                        }
-                        drawerLayout.closeDrawer(GravityCompat.START)
-                    }
-                    R.id.itemMoreApp -> {
-                        try {
-                            // The market: scheme needs a store app to handle it. Without one this
-                            // throws ActivityNotFoundException and the web search page is opened
-                            // instead.
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://apps/developer?id=Sample+Studio"))
-                            startActivity(intent)
-                        } catch (e: ActivityNotFoundException) {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub%3ASample%20Studio&c=apps"))
-                            startActivity(intent)
-                        }
-                        drawerLayout.closeDrawer(GravityCompat.START)
-                    }
-                    R.id.itemPrivacyAndPolicy -> {
-                        val intent = Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("https://sites.google.com/view/samplestudio/home")
-                        )
-                        // Closing the drawer first keeps it from still being open when the user
-                        // comes back. This launch has no fallback if no browser handles the link.
-                        drawerLayout.closeDrawer(GravityCompat.START)
+                    drawerLayout.closeDrawer(GravityCompat.START)
+                }
+                R.id.itemMoreApp -> {
+                    try {
+                        // The market: scheme needs a store app to handle it. Without one this
+                        // throws ActivityNotFoundException and the web search page is opened
+                        // instead.
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://apps/developer?id=Sample+Studio"))
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub%3ASample%20Studio&c=apps"))
                         startActivity(intent)
                     }
+                    drawerLayout.closeDrawer(GravityCompat.START)
                 }
-                // Returning true marks any tapped item as handled, including ids not matched
-                // above.
-                true
+                R.id.itemPrivacyAndPolicy -> {
+                    val intent = Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("https://sites.google.com/view/samplestudio/home")
+                    )
+                    // Closing the drawer first keeps it from still being open when the user
+                    // comes back. This launch has no fallback if no browser handles the link.
+                    drawerLayout.closeDrawer(GravityCompat.START)
+                    startActivity(intent)
+                }
             }
+            // Returning true marks any tapped item as handled, including ids not matched
+            // above.
+            true
         }
     }
     // In App purchase dialog to remove ads

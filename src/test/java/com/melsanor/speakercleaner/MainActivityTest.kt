@@ -143,7 +143,9 @@ class MainActivityTest {
     @Test
     fun drawerItemsOpenTheirPagesAndCloseTheDrawer() {
         val main = startMain()
-        main.openDrawer()
+        // Opened as a swipe opens it, before the drawer icon was ever tapped.
+        main.drawer().openDrawer(GravityCompat.START)
+        main.settleDrawer()
         assertEquals(store, main.drawerItem(R.id.itemRateUs)!!.dataString)
 
         main.openDrawer()

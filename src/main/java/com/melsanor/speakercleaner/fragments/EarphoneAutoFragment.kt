@@ -72,7 +72,9 @@ class EarphoneAutoFragment : Fragment(), View.OnClickListener {
             updateDuration(duration)
 
         } else {
-            // Reuses the existing player; the progress counter restarts at 0.
+            // Reuses the existing player; steps still pending are dropped and the progress
+            // counter restarts at 0.
+            handler.removeCallbacksAndMessages(null)
             updateDuration(mMediaPlayer!!.duration.toLong())
             mMediaPlayer!!.start()
         }
@@ -94,7 +96,7 @@ class EarphoneAutoFragment : Fragment(), View.OnClickListener {
                 progressBar.progress = ++progress
                 tvProgress.text = "${progressBar.progress} %"
 
-                if (progressBar.progress > 0 || progressBar.progress < 100) {
+                if (progressBar.progress > 0 && progressBar.progress < 100) {
                     // Unplugging the earphones mid-run stops the tone and resets the UI on the
                     // next step.
                     if (!audioManager.isWiredHeadsetOn) {

@@ -75,6 +75,8 @@ class SpeakerAutoFragment : Fragment(), View.OnClickListener {
             // 50 ms and reaches 100 after about 5 s.
             updateDuration(duration.toLong())
         } else {
+            // Drops ticks still pending from an earlier tap, so one counter drives the bar.
+            handler.removeCallbacksAndMessages(null)
             updateDuration(mMediaPlayer!!.duration.toLong())
             mMediaPlayer!!.start()
         }
@@ -91,7 +93,7 @@ class SpeakerAutoFragment : Fragment(), View.OnClickListener {
                 progressBar.progress = progress
                 tvProgress.text = "${progressBar.progress} %"
 
-                if (progressBar.progress > 0 || progressBar.progress < 100) {
+                if (progressBar.progress > 0 && progressBar.progress < 100) {
                     cleanNow.text = "Stop"
                 }
                 if (progressBar.progress == 100) {
