@@ -8,7 +8,7 @@ import com.melsanor.speakercleaner.models.Music
 class MusicControl {
     var mMediaPlayer: MediaPlayer? = null
 
-    fun playSound(context: Context, music: Music, musAdapterMusic: AdapterMusic) {
+    fun playSound(context: Context, music: Music, musicAdapter: AdapterMusic) {
         if (mMediaPlayer == null) {
             mMediaPlayer = MediaPlayer.create(context, music.music)
             mMediaPlayer!!.isLooping = false
@@ -17,7 +17,7 @@ class MusicControl {
             mMediaPlayer!!.setOnCompletionListener {
                 music.isPlaying = false
                 stopSound()
-                musAdapterMusic.notifyDataSetChanged()
+                musicAdapter.notifyDataSetChanged()
             }
             mMediaPlayer!!.start()
         } else {
