@@ -197,9 +197,7 @@ class CleaningSpeakerActivity : AppCompatActivity() , View.OnClickListener{
             }
         }
         // Start the progress update
-        updateProgress.run {
-            handler.postDelayed(updateProgress, interval)
-        }
+        handler.postDelayed(updateProgress, interval)
     }
 
     fun stopSound() {

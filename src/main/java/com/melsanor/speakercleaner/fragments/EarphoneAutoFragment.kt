@@ -63,7 +63,6 @@ class EarphoneAutoFragment : Fragment(), View.OnClickListener {
             mMediaPlayer!!.isLooping = false
             mMediaPlayer!!.start()
             val duration = mMediaPlayer!!.duration.toLong()
-            val durationInSeconds = duration / 1000
 
             // Sets the music stream to its maximum so the tone plays at full volume.
             val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)

@@ -65,7 +65,6 @@ class SpeakerAutoFragment : Fragment(), View.OnClickListener {
             mMediaPlayer!!.isLooping = false
             mMediaPlayer!!.start()
             val duration = mMediaPlayer!!.duration
-            val songTime = duration / 1000
             // Raises the music stream to its maximum and shows the system volume UI.
             val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
             audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI)
