@@ -25,7 +25,7 @@ import com.melsanor.speakercleaner.R
  */
 class EarphoneAutoFragment : Fragment(), View.OnClickListener {
     var mMediaPlayer: MediaPlayer? = null
-    private lateinit var premiumAlertDialog: AlertDialog
+    private lateinit var headphoneAlertDialog: AlertDialog
 
     private val ivEarphoneProgress: ImageView? = null
 
@@ -171,7 +171,7 @@ class EarphoneAutoFragment : Fragment(), View.OnClickListener {
                         tvProgress.text = "${progressBar.progress} %"
                         btnCleanNow.text = "Clean now"
                     } else {
-                        showPremiumDialog()
+                        showHeadphoneDialog()
 
                     }
                 }
@@ -180,32 +180,32 @@ class EarphoneAutoFragment : Fragment(), View.OnClickListener {
     }
 
 
-    private fun showPremiumDialog() {
+    private fun showHeadphoneDialog() {
         // Without a wired headset this dialog shows instead of the tone.
-        premiumAlertDialog =
+        headphoneAlertDialog =
             AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog).create()
-        val premiumDialogLayoutView =
+        val headphoneDialogLayoutView =
             layoutInflater.inflate(R.layout.headphone_layout, null)
         val buttonCancel =
-            premiumDialogLayoutView.findViewById<AppCompatButton>(R.id.buttonCancel)
-        val buttonBuyPremium =
-            premiumDialogLayoutView.findViewById<AppCompatButton>(R.id.buttonBuyPremium)
+            headphoneDialogLayoutView.findViewById<AppCompatButton>(R.id.buttonCancel)
+        val buttonCheckAgain =
+            headphoneDialogLayoutView.findViewById<AppCompatButton>(R.id.buttonBuyPremium)
 
 
 
-        premiumAlertDialog.setView(premiumDialogLayoutView)
-        premiumAlertDialog.setCanceledOnTouchOutside(true)
-        premiumAlertDialog.show()
+        headphoneAlertDialog.setView(headphoneDialogLayoutView)
+        headphoneAlertDialog.setCanceledOnTouchOutside(true)
+        headphoneAlertDialog.show()
 
 
         buttonCancel.setOnClickListener {
-            premiumAlertDialog.dismiss()
+            headphoneAlertDialog.dismiss()
         }
         // With a wired headset connected, this button also starts the tone, as the main button
         // does.
-        buttonBuyPremium.setOnClickListener {
+        buttonCheckAgain.setOnClickListener {
             if (audioManager.isWiredHeadsetOn) {
-                premiumAlertDialog.dismiss()
+                headphoneAlertDialog.dismiss()
                 if (progressBar.progress == 0) {
                     playSound()
                 }

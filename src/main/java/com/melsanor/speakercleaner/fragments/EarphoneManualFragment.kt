@@ -25,7 +25,7 @@ class EarphoneManualFragment : Fragment(), View.OnClickListener {
     private lateinit var tvSelectCleanMode: TextView
     private lateinit var audioManagerVolume: AudioManager
     private lateinit var csbVolumeControl: CircularSeekBar
-    private lateinit var premiumAlertDialog: AlertDialog
+    private lateinit var headphoneAlertDialog: AlertDialog
 
     private val audioManager by lazy { requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager }
 
@@ -68,25 +68,25 @@ class EarphoneManualFragment : Fragment(), View.OnClickListener {
 
 
     /**
-     * Shown when no wired headset is detected. The buy button checks again at tap time, so a
+     * Shown when no wired headset is detected. The second button checks again at tap time, so a
      * headset plugged in while the dialog is open is picked up.
      */
-    private fun showPremiumDialog() {
-        premiumAlertDialog = AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog).create()
+    private fun showHeadphoneDialog() {
+        headphoneAlertDialog = AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog).create()
         val dialogView = layoutInflater.inflate(R.layout.headphone_layout, null)
         val btnCancel = dialogView.findViewById<AppCompatButton>(R.id.buttonCancel)
-        val btnBuyNow = dialogView.findViewById<AppCompatButton>(R.id.buttonBuyPremium)
-        premiumAlertDialog.setView(dialogView)
-        premiumAlertDialog.setCanceledOnTouchOutside(true)
-        premiumAlertDialog.show()
+        val btnCheckAgain = dialogView.findViewById<AppCompatButton>(R.id.buttonBuyPremium)
+        headphoneAlertDialog.setView(dialogView)
+        headphoneAlertDialog.setCanceledOnTouchOutside(true)
+        headphoneAlertDialog.show()
         btnCancel.setOnClickListener {
-            premiumAlertDialog.dismiss()
+            headphoneAlertDialog.dismiss()
         }
 
-        btnBuyNow.setOnClickListener {
+        btnCheckAgain.setOnClickListener {
 
             if (audioManager.isWiredHeadsetOn) {
-                premiumAlertDialog.dismiss()
+                headphoneAlertDialog.dismiss()
                 val intent = Intent(requireContext(), SelectModeSpeakerActivity::class.java)
                 // Same extra key and value as in onClick; keep both in sync.
                 intent.putExtra("TITLE", "Headphone Manual")
@@ -107,7 +107,7 @@ class EarphoneManualFragment : Fragment(), View.OnClickListener {
                     intent.putExtra("TITLE", "Headphone Manual")
                     startActivity(intent)
                 } else {
-                    showPremiumDialog()
+                    showHeadphoneDialog()
                 }
             }
         }
